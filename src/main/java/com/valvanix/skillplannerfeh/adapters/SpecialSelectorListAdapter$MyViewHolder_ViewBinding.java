@@ -1,0 +1,34 @@
+package com.valvanix.skillplannerfeh.adapters;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.valvanix.skillplannerfeh.R;
+
+public class SpecialSelectorListAdapter$MyViewHolder_ViewBinding implements Unbinder {
+  private SpecialSelectorListAdapter.MyViewHolder target;
+
+  public SpecialSelectorListAdapter$MyViewHolder_ViewBinding(SpecialSelectorListAdapter.MyViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.name = Utils.a(source, R.id.item_name, "field 'name'", TextView.class);
+    target.desc = Utils.a(source, R.id.item_desc, "field 'desc'", TextView.class);
+    target.relativeLayoutItemSelectHolder = Utils.a(source, R.id.relative_layout_item_select_holder, "field 'relativeLayoutItemSelectHolder'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    SpecialSelectorListAdapter.MyViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.name = null;
+    target.desc = null;
+    target.relativeLayoutItemSelectHolder = null;
+  }
+}
