@@ -18,7 +18,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.a.a.g_2;
+import com.bumptech.glide.Glide;
 import com.valvanix.skillplannerfeh.R;
 import com.valvanix.skillplannerfeh.application.SkillPlannerFEHApplication;
 import com.valvanix.skillplannerfeh.dialogs.EditHeroDetailsDialogFragment;
@@ -43,16 +43,16 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class HeroDetailActivity extends AppCompatActivity {
 
-    @BindView(R.id.img_view_hero_large)
+    @BindView(R.id.imageViewHeroLarge)
     ImageView imgViewHeroLarge;
 
-    @BindView(R.id.movement_type)
+    @BindView(R.id.img_movement_type)
     ImageView movementType;
 
-    @BindView(R.id.weapon_type)
+    @BindView(R.id.img_weapon_type)
     ImageView weaponType;
 
-    @BindView(R.id.rarity_star)
+    @BindView(R.id.img_rarity_star)
     ImageView rarityStar;
 
     @BindView(R.id.hp_value)
@@ -64,130 +64,130 @@ public class HeroDetailActivity extends AppCompatActivity {
     @BindView(R.id.spd_value)
     TextView spdValue;
 
-    @BindView(R.id.def_value)
+    @BindView(R.id.dev_value)
     TextView defValue;
 
     @BindView(R.id.res_value)
     TextView resValue;
 
-    @BindView(R.id.tv_total_sp_cost)
+    @BindView(R.id.textViewTotalSPCost)
     TextView tvTotalSPCost;
 
-    @BindView(R.id.img_passive_a_summary)
+    @BindView(R.id.img_passive_a_summary_icon)
     ImageView imgPassiveASummary;
 
-    @BindView(R.id.img_passive_b_summary)
+    @BindView(R.id.img_passive_b_summary_icon)
     ImageView imgPassiveBSummary;
 
-    @BindView(R.id.img_passive_c_summary)
+    @BindView(R.id.img_passive_c_summary_icon)
     ImageView imgPassiveCSummary;
 
-    @BindView(R.id.weapon_summary)
+    @BindView(R.id.textViewWeapon)
     TextView weaponSummary;
 
-    @BindView(R.id.special_summary)
+    @BindView(R.id.textViewSpecial)
     TextView specialSummary;
 
-    @BindView(R.id.support_summary)
+    @BindView(R.id.textViewSupport)
     TextView supportSummary;
 
-    @BindView(R.id.passive_a_summary)
+    @BindView(R.id.textViewPassiveA)
     TextView passiveASummary;
 
-    @BindView(R.id.passive_b_summary)
+    @BindView(R.id.textViewPassiveB)
     TextView passiveBSummary;
 
-    @BindView(R.id.passive_c_summary)
+    @BindView(R.id.textViewPassiveC)
     TextView passiveCSummary;
 
-    @BindView(R.id.weapon)
+    @BindView(R.id.tv_weapon)
     TextView weapon;
 
-    @BindView(R.id.support)
+    @BindView(R.id.tv_support)
     TextView support;
 
-    @BindView(R.id.special)
+    @BindView(R.id.tv_special)
     TextView special;
 
-    @BindView(R.id.passive_a)
+    @BindView(R.id.tv_passive_a)
     TextView passiveA;
 
-    @BindView(R.id.passive_b)
+    @BindView(R.id.tv_passive_b)
     TextView passiveB;
 
-    @BindView(R.id.passive_c)
+    @BindView(R.id.tv_passive_c)
     TextView passiveC;
 
-    @BindView(R.id.weapon_desc)
+    @BindView(R.id.tv_weapon_description)
     TextView weaponDesc;
 
-    @BindView(R.id.support_desc)
+    @BindView(R.id.tv_support_description)
     TextView supportDesc;
 
-    @BindView(R.id.special_desc)
+    @BindView(R.id.tv_special_description)
     TextView specialDesc;
 
-    @BindView(R.id.passive_a_desc)
+    @BindView(R.id.tv_passive_a_description)
     TextView passiveADesc;
 
-    @BindView(R.id.passive_b_desc)
+    @BindView(R.id.tv_passive_b_description)
     TextView passiveBDesc;
 
-    @BindView(R.id.passive_c_desc)
+    @BindView(R.id.tv_passive_c_description)
     TextView passiveCDesc;
 
-    @BindView(R.id.weapon_donors)
+    @BindView(R.id.tv_weapon_donors)
     TextView weaponDonors;
 
-    @BindView(R.id.support_donors)
+    @BindView(R.id.tv_support_donors)
     TextView supportDonors;
 
-    @BindView(R.id.special_donors)
+    @BindView(R.id.tv_special_donors)
     TextView specialDonors;
 
-    @BindView(R.id.passive_a_donors)
+    @BindView(R.id.tv_passive_a_donors)
     TextView passiveADonors;
 
-    @BindView(R.id.passive_b_donors)
+    @BindView(R.id.tv_passive_b_donors)
     TextView passiveBDonors;
 
-    @BindView(R.id.passive_c_donors)
+    @BindView(R.id.tv_passive_c_donors)
     TextView passiveCDonors;
 
-    @BindView(R.id.img_passive_a)
+    @BindView(R.id.img_passive_a_icon)
     ImageView imgPassiveA;
 
-    @BindView(R.id.img_passive_b)
+    @BindView(R.id.img_passive_b_icon)
     ImageView imgPassiveB;
 
-    @BindView(R.id.img_passive_c)
+    @BindView(R.id.img_passive_c_icon)
     ImageView imgPassiveC;
 
-    @BindView(R.id.weapon_mt)
+    @BindView(R.id.tv_weapon_mt)
     TextView weaponMt;
 
-    @BindView(R.id.weapon_rng)
+    @BindView(R.id.tv_weapon_rng)
     TextView weaponRng;
 
-    @BindView(R.id.weapon_sp_cost)
+    @BindView(R.id.textViewWeaponSPCost)
     TextView weaponSPCost;
 
-    @BindView(R.id.assist_sp_cost)
+    @BindView(R.id.textViewAssistSPCost)
     TextView assistSPCost;
 
-    @BindView(R.id.special_sp_cost)
+    @BindView(R.id.textViewSpecialSPCost)
     TextView specialSPCost;
 
-    @BindView(R.id.specialCharge)
+    @BindView(R.id.tv_special_count)
     TextView specialCharge;
 
-    @BindView(R.id.tv_passive_a_cost)
+    @BindView(R.id.textViewPassiveASPCost)
     TextView passiveASPCost;
 
-    @BindView(R.id.tv_passive_b_cost)
+    @BindView(R.id.textViewPassiveBSPCost)
     TextView passiveBSPCost;
 
-    @BindView(R.id.tv_passive_c_cost)
+    @BindView(R.id.textViewPassiveCSPCost)
     TextView passiveCSPCost;
 
     @BindView(R.id.checkbox_weapon)
@@ -208,7 +208,7 @@ public class HeroDetailActivity extends AppCompatActivity {
     @BindView(R.id.checkbox_passive_c)
     CheckBox checkBoxPassiveC;
 
-    @BindView(R.id.toolbar)
+    @BindView(R.id.main_toolbar)
     Toolbar toolbar;
 
     private Long heroId;
@@ -232,7 +232,7 @@ public class HeroDetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hero_detail);
         ButterKnife.bind(this);
-        com.c.c_2.a(this);
+        com.orm.SugarContext.init(this);
 
         application = (SkillPlannerFEHApplication) getApplication();
         heroId = getIntent().getLongExtra("heroId", 0L);
@@ -240,7 +240,7 @@ public class HeroDetailActivity extends AppCompatActivity {
         //Query hero info related with the id that was passed.
         heroRecord = HeroLocalRecordTO.findById(HeroLocalRecordTO.class, heroId);
 
-        g_2.a(this).a(heroRecord.getCharFullImgUrl()).a(imgViewHeroLarge);
+        Glide.with(this).load(heroRecord.getCharFullImgUrl()).into(imgViewHeroLarge);
 
         toolbar.setTitle(heroRecord.getName());
         setSupportActionBar(toolbar);
@@ -349,20 +349,20 @@ public class HeroDetailActivity extends AppCompatActivity {
         passiveBDonors.setText(passiveDonorsText(heroRecord.getSetPassiveB()));
         passiveCDonors.setText(passiveDonorsText(heroRecord.getSetPassiveC()));
 
-        g_2.a(this)
-                .a(passiveImageUrl(passiveARecord))
-                .a(R.drawable.icon_blank)
-                .a(imgPassiveA);
+        Glide.with(this)
+                .load(passiveImageUrl(passiveARecord))
+                .placeholder(R.drawable.icon_blank)
+                .into(imgPassiveA);
 
-        g_2.a(this)
-                .a(passiveImageUrl(passiveBRecord))
-                .a(R.drawable.icon_blank)
-                .a(imgPassiveB);
+        Glide.with(this)
+                .load(passiveImageUrl(passiveBRecord))
+                .placeholder(R.drawable.icon_blank)
+                .into(imgPassiveB);
 
-        g_2.a(this)
-                .a(passiveImageUrl(passiveCRecord))
-                .a(R.drawable.icon_blank)
-                .a(imgPassiveC);
+        Glide.with(this)
+                .load(passiveImageUrl(passiveCRecord))
+                .placeholder(R.drawable.icon_blank)
+                .into(imgPassiveC);
 
         weaponMt.setText("" + weaponMight(heroRecord.getSetWeapon()));
         weaponRng.setText("" + weaponRange(heroRecord.getWeaponType()));
@@ -536,7 +536,7 @@ public class HeroDetailActivity extends AppCompatActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUpdateDetailsSummary(final HeroEvents.Empty event){
+    public void onUpdateDetailsSummary(final HeroEvents.EmptyEvent event){
         Handler handler = new Handler();
 
         handler.post(new Runnable() {
@@ -653,20 +653,20 @@ public class HeroDetailActivity extends AppCompatActivity {
         passiveBSummary.setText(heroRecord.getSetPassiveB());
         passiveCSummary.setText(heroRecord.getSetPassiveC());
 
-        g_2.a(this)
-                .a(passiveImageUrl(passiveARecord))
-                .a(R.drawable.icon_blank)
-                .a(imgPassiveASummary);
+        Glide.with(this)
+                .load(passiveImageUrl(passiveARecord))
+                .placeholder(R.drawable.icon_blank)
+                .into(imgPassiveASummary);
 
-        g_2.a(this)
-                .a(passiveImageUrl(passiveBRecord))
-                .a(R.drawable.icon_blank)
-                .a(imgPassiveBSummary);
+        Glide.with(this)
+                .load(passiveImageUrl(passiveBRecord))
+                .placeholder(R.drawable.icon_blank)
+                .into(imgPassiveBSummary);
 
-        g_2.a(this)
-                .a(passiveImageUrl(passiveCRecord))
-                .a(R.drawable.icon_blank)
-                .a(imgPassiveCSummary);
+        Glide.with(this)
+                .load(passiveImageUrl(passiveCRecord))
+                .placeholder(R.drawable.icon_blank)
+                .into(imgPassiveCSummary);
 
         Integer result = 0;
 

@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteException;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.design.widget.FloatingActionButton;
-import android.support.v7.app.c_2;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -24,9 +24,9 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.valvanix.skillplannerfeh.R;
 import com.valvanix.skillplannerfeh.adapters.HeroListAdapter;
@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists the saved heroes and, at start, refreshes the five game data tables from the remote sheet
  * before the list is shown.
  */
-public class MainActivity extends c_2 {
+public class MainActivity extends AppCompatActivity {
 
     @BindView(R.id.fab)
     FloatingActionButton fab;
@@ -146,8 +146,8 @@ public class MainActivity extends c_2 {
     }
 
     private void showSortDialog() {
-        android.support.v7.app.b_2.a_2 b = new android.support.v7.app.b_2.a_2(this);
-        b.a(new CharSequence[]
+        android.support.v7.app.AlertDialog.Builder b = new android.support.v7.app.AlertDialog.Builder(this);
+        b.setSingleChoiceItems(new CharSequence[]
                         {"Date Added", "Name", "Movement Type", "Weapon Type"},
                 loadSortOrder(), new DialogInterface.OnClickListener() {
                     @Override
@@ -157,44 +157,44 @@ public class MainActivity extends c_2 {
                                 heroAdapter.sortByDateAdded();
                                 // Each case sorts, refreshes the list and saves the choice so the
                                 // same index is checked the next time the dialog opens.
-                                heroAdapter.c();
+                                heroAdapter.notifyDataSetChanged();
                                 saveSortOrder(0);
                                 break;
                             case 1:
                                 heroAdapter.sortByName();
-                                heroAdapter.c();
+                                heroAdapter.notifyDataSetChanged();
                                 saveSortOrder(1);
                                 break;
                             case 2:
                                 heroAdapter.sortByMovementType();
-                                heroAdapter.c();
+                                heroAdapter.notifyDataSetChanged();
                                 saveSortOrder(2);
                                 break;
                             case 3:
                                 heroAdapter.sortByWeaponType();
-                                heroAdapter.c();
+                                heroAdapter.notifyDataSetChanged();
                                 saveSortOrder(3);
                                 break;
                         }
                     }
                 });
 
-        b.a("OK", null);
-        b.a("Sort By");
-        b.c();
+        b.setPositiveButton("OK", null);
+        b.setTitle("Sort By");
+        b.show();
     }
 
     private void showLicenses() {
         WebView view = (WebView) LayoutInflater.from(this).inflate(R.layout.dialog_licenses, null);
         view.loadUrl("file:///android_asset/open_source_licenses.html");
-        dialog = new android.support.v7.app.b_2.a_2(this, R.style.Theme_AppCompat_Light_Dialog_Alert)
-                .a(getString(R.string.action_licenses))
-                .b(view)
-                .a(android.R.string.ok, null)
-                .c();
+        dialog = new android.support.v7.app.AlertDialog.Builder(this, R.style.Theme_AppCompat_Light_Dialog_Alert)
+                .setTitle(getString(R.string.action_licenses))
+                .setView(view)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
     }
 
-    private android.support.v7.app.b_2 dialog;
+    private android.support.v7.app.AlertDialog dialog;
 
     private void loadData() {
         if (allDataLoaded()) {
@@ -241,7 +241,7 @@ public class MainActivity extends c_2 {
         recyclerViewHeroList.setAdapter(heroAdapter);
         LinearLayoutManager llm = new LinearLayoutManager(this);
         // Sets the orientation on the layout manager before it is attached.
-        llm.b(LinearLayoutManager.VERTICAL);
+        llm.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerViewHeroList.setLayoutManager(llm);
         updateEmptyView(heroList);
     }
@@ -252,12 +252,12 @@ public class MainActivity extends c_2 {
     }
 
     private void fetchHeroes() {
-        ApiClient.getRetrofit().a(SheetApi.class).getHeroes()
-                .a(new d<Heroes>() {
+        ApiClient.getRetrofit().create(SheetApi.class).getHeroes()
+                .enqueue(new Callback<Heroes>() {
                     @Override
-                    public void a(@NonNull b_2<Heroes> call,
-                                     @NonNull l<Heroes> response) {
-                        Heroes heroes = response.a();
+                    public void onResponse(@NonNull Call<Heroes> call,
+                                     @NonNull Response<Heroes> response) {
+                        Heroes heroes = response.body();
                         // Old rows are deleted only when the new list has entries, so an empty
                         // reply does not wipe the stored data.
                         if (HeroRecordTO.count(HeroRecordTO.class) > 0
@@ -275,7 +275,7 @@ public class MainActivity extends c_2 {
                     }
 
                     @Override
-                    public void a(@NonNull b_2<Heroes> call,
+                    public void onFailure(@NonNull Call<Heroes> call,
                                      @NonNull Throwable t) {
                         // Counting a failed request as finished lets the other requests still
                         // reach the all-done check.
@@ -287,12 +287,12 @@ public class MainActivity extends c_2 {
     }
 
     private void  fetchPassives() {
-        ApiClient.getRetrofit().a(SheetApi.class).getPassives()
-                .a(new d<Passives>() {
+        ApiClient.getRetrofit().create(SheetApi.class).getPassives()
+                .enqueue(new Callback<Passives>() {
                     @Override
-                    public void a(@NonNull b_2<Passives> call,
-                                 @NonNull l<Passives> response) {
-                        Passives passives = response.a();
+                    public void onResponse(@NonNull Call<Passives> call,
+                                 @NonNull Response<Passives> response) {
+                        Passives passives = response.body();
                         if (PassiveRecordTO.count(PassiveRecordTO.class) > 0
                                 && passives.getPassiveRecordTOList().size() > 0) {
                             PassiveRecordTO.deleteAll(PassiveRecordTO.class);
@@ -304,7 +304,7 @@ public class MainActivity extends c_2 {
                     }
 
                     @Override
-                    public void a(@NonNull b_2<Passives> call,
+                    public void onFailure(@NonNull Call<Passives> call,
                                  @NonNull Throwable t) {
                         passivesLoaded = true;
                         Log.e("Get Passives Failed.", t.toString());
@@ -314,12 +314,12 @@ public class MainActivity extends c_2 {
     }
 
     private void fetchSpecials() {
-        ApiClient.getRetrofit().a(SheetApi.class).getSpecials()
-                .a(new d<Specials>() {
+        ApiClient.getRetrofit().create(SheetApi.class).getSpecials()
+                .enqueue(new Callback<Specials>() {
                     @Override
-                    public void a(@NonNull b_2<Specials> call,
-                              @NonNull l<Specials> response) {
-                        Specials specials = response.a();
+                    public void onResponse(@NonNull Call<Specials> call,
+                              @NonNull Response<Specials> response) {
+                        Specials specials = response.body();
                         if (SpecialRecordTO.count(SpecialRecordTO.class) > 0
                                 && specials.getSpecialRecordTOs().size() > 0) {
                             SpecialRecordTO.deleteAll(SpecialRecordTO.class);
@@ -332,7 +332,7 @@ public class MainActivity extends c_2 {
                     }
 
                     @Override
-                    public void a(@NonNull b_2<Specials> call,
+                    public void onFailure(@NonNull Call<Specials> call,
                               @NonNull Throwable t) {
                         specialsLoaded = true;
                         Log.e("Get Specials Failed.", t.toString());
@@ -342,12 +342,12 @@ public class MainActivity extends c_2 {
     }
 
     private void fetchSupports() {
-        ApiClient.getRetrofit().a(SheetApi.class).getSupports()
-                .a(new d<Supports>() {
+        ApiClient.getRetrofit().create(SheetApi.class).getSupports()
+                .enqueue(new Callback<Supports>() {
                     @Override
-                    public void a(@NonNull b_2<Supports> call,
-                               @NonNull l<Supports> response) {
-                        Supports supports = response.a();
+                    public void onResponse(@NonNull Call<Supports> call,
+                               @NonNull Response<Supports> response) {
+                        Supports supports = response.body();
                         if (SupportRecordTO.count(SupportRecordTO.class) > 0
                                 && supports.getSupportRecordTOs().size() > 0) {
                             SupportRecordTO.deleteAll(SupportRecordTO.class);
@@ -359,7 +359,7 @@ public class MainActivity extends c_2 {
                     }
 
                     @Override
-                    public void a(@NonNull b_2<Supports> call,
+                    public void onFailure(@NonNull Call<Supports> call,
                                @NonNull Throwable t) {
                         supportsLoaded = true;
                         Log.e("Get Supports Failed.", t.toString());
@@ -369,12 +369,12 @@ public class MainActivity extends c_2 {
     }
 
     private void fetchWeapons() {
-        ApiClient.getRetrofit().a(SheetApi.class).getWeapons()
-                .a(new d<Weapons>() {
+        ApiClient.getRetrofit().create(SheetApi.class).getWeapons()
+                .enqueue(new Callback<Weapons>() {
                     @Override
-                    public void a(@NonNull b_2<Weapons> call,
-                             @NonNull l<Weapons> response) {
-                        Weapons weapons = response.a();
+                    public void onResponse(@NonNull Call<Weapons> call,
+                             @NonNull Response<Weapons> response) {
+                        Weapons weapons = response.body();
                         if (WeaponRecordTO.count(WeaponRecordTO.class) > 0
                                 && weapons.getWeaponRecordTOs().size() > 0) {
                             WeaponRecordTO.deleteAll(WeaponRecordTO.class);
@@ -386,7 +386,7 @@ public class MainActivity extends c_2 {
                     }
 
                     @Override
-                    public void a(@NonNull b_2<Weapons> call,
+                    public void onFailure(@NonNull Call<Weapons> call,
                              @NonNull Throwable t) {
                         weaponsLoaded = true;
                         Log.e("GetPassives Failed.", t.toString());
@@ -438,18 +438,18 @@ public class MainActivity extends c_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
-        com.c.c_2.a(this);
+        com.orm.SugarContext.init(this);
 
         app = (SkillPlannerFEHApplication) getApplication();
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 HeroListDialogFragment dialog = HeroListDialogFragment.newInstance();
-                dialog.a(e(), "HeroListDialogFragment");
+                dialog.show(getSupportFragmentManager(), "HeroListDialogFragment");
             }
         });
 
@@ -515,7 +515,7 @@ public class MainActivity extends c_2 {
         if (allDataLoaded()) {
             List<HeroLocalRecordTO> heroes = HeroLocalRecordTO.listAll(HeroLocalRecordTO.class);
             heroAdapter.setHeroes(heroes);
-            heroAdapter.d();
+            heroAdapter.notifyDataSetChanged();
         }
 
     }
@@ -525,12 +525,12 @@ public class MainActivity extends c_2 {
         super.onStart();
         // Registered from start to stop, so events posted while the activity is not visible are
         // not received here.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -89,11 +89,11 @@ public class PassiveSelectorListAdapter extends RecyclerView.Adapter {
             relativeLayoutItemSelectHolder.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int holderPosition = e();
+                    int holderPosition = getAdapterPosition();
                     if (holderPosition != RecyclerView.NO_POSITION) {
                         PassiveRecordTO to = records.get(holderPosition);
-                        EventBus.getDefault().c(new HeroEvents.PassiveSelectedEvent(to, slot));
-                        dialog.a();
+                        EventBus.getDefault().post(new HeroEvents.PassiveSelectedEvent(to, slot));
+                        dialog.dismiss();
                     }
                 }
             });

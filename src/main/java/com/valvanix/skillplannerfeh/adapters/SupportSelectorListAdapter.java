@@ -85,11 +85,11 @@ public class SupportSelectorListAdapter extends RecyclerView.Adapter {
             relativeLayoutItemSelectHolder.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int holderPosition = e();
+                    int holderPosition = getAdapterPosition();
                     if (holderPosition != RecyclerView.NO_POSITION) {
                         SupportRecordTO to = records.get(holderPosition);
-                        EventBus.getDefault().c(new HeroEvents.SupportSelectedEvent(to));
-                        dialog.a();
+                        EventBus.getDefault().post(new HeroEvents.SupportSelectedEvent(to));
+                        dialog.dismiss();
                     }
 
                 }

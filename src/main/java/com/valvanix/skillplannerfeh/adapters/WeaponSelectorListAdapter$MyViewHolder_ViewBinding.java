@@ -16,9 +16,9 @@ public class WeaponSelectorListAdapter$MyViewHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.name = Utils.a(source, R.id.item_name, "field 'name'", TextView.class);
-    target.desc = Utils.a(source, R.id.item_desc, "field 'desc'", TextView.class);
-    target.relativeLayoutItemSelectHolder = Utils.a(source, R.id.relative_layout_item_select_holder, "field 'relativeLayoutItemSelectHolder'", RelativeLayout.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.item_name, "field 'name'", TextView.class);
+    target.desc = Utils.findRequiredViewAsType(source, R.id.item_desc, "field 'desc'", TextView.class);
+    target.relativeLayoutItemSelectHolder = Utils.findRequiredViewAsType(source, R.id.relative_layout_item_select_holder, "field 'relativeLayoutItemSelectHolder'", RelativeLayout.class);
   }
 
   @Override

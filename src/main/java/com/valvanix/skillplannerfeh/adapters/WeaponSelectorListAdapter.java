@@ -86,11 +86,11 @@ public class WeaponSelectorListAdapter extends RecyclerView.Adapter {
             relativeLayoutItemSelectHolder.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int holderPosition = e();
+                    int holderPosition = getAdapterPosition();
                     if (holderPosition != RecyclerView.NO_POSITION) {
                         WeaponRecordTO to = records.get(holderPosition);
-                        EventBus.getDefault().c(new HeroEvents.WeaponSelectedEvent(to));
-                        dialog.a();
+                        EventBus.getDefault().post(new HeroEvents.WeaponSelectedEvent(to));
+                        dialog.dismiss();
                     }
                 }
             });

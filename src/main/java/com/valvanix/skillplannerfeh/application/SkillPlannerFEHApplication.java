@@ -1,6 +1,6 @@
 package com.valvanix.skillplannerfeh.application;
 
-import com.c.b_2;
+import com.orm.SugarApp;
 import com.valvanix.skillplannerfeh.util.models.HeroRecordTO;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Application object that holds the hero record list set through setHeroRecords; no getter is
  * declared in this class.
  */
-public class SkillPlannerFEHApplication extends b_2 {
+public class SkillPlannerFEHApplication extends SugarApp {
 
     private ArrayList<HeroRecordTO> heroRecords;
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.b.k;
+import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
  * Dialog for editing one stored hero's star rarity, boon and bane; it loads the record by id when
  * attached and saves it only through OK or Restore Defaults.
  */
-public class EditHeroDetailsDialogFragment extends k implements AdapterView.OnItemSelectedListener {
+public class EditHeroDetailsDialogFragment extends DialogFragment implements AdapterView.OnItemSelectedListener {
 
     @BindView(R.id.radioGroupBane) RadioGroup radioGroupBane;
     @BindView(R.id.radioGroupBoon) RadioGroup radioGroupBoon;
@@ -58,7 +58,7 @@ public class EditHeroDetailsDialogFragment extends k implements AdapterView.OnIt
 
         Bundle parameters = new Bundle();
         parameters.putLong("HeroId", heroId);
-        heroFragment.g(parameters);
+        heroFragment.setArguments(parameters);
 
         return heroFragment;
     }
@@ -72,19 +72,19 @@ public class EditHeroDetailsDialogFragment extends k implements AdapterView.OnIt
 
         switch (heroRecord.getUnitMinStarsSummoned()) {
             case 3:
-                adapter = ArrayAdapter.createFromResource(j(),
+                adapter = ArrayAdapter.createFromResource(getActivity(),
                         R.array.rarity_array_3, android.R.layout.simple_spinner_item);
                 break;
             case 4:
-                adapter = ArrayAdapter.createFromResource(j(),
+                adapter = ArrayAdapter.createFromResource(getActivity(),
                         R.array.rarity_array_4, android.R.layout.simple_spinner_item);
                 break;
             case 5:
-                adapter = ArrayAdapter.createFromResource(j(),
+                adapter = ArrayAdapter.createFromResource(getActivity(),
                         R.array.rarity_array_5, android.R.layout.simple_spinner_item);
                 break;
             default:
-                adapter = ArrayAdapter.createFromResource(j(),
+                adapter = ArrayAdapter.createFromResource(getActivity(),
                         R.array.rarity_array_5, android.R.layout.simple_spinner_item);
                 break;
         }
@@ -315,7 +315,7 @@ public class EditHeroDetailsDialogFragment extends k implements AdapterView.OnIt
         setStarRarity(spinnerStarRarity.getSelectedItem().toString());
         saveCheckedStats();
         heroRecord.save();
-        EventBus.a().c(new HeroEvents.EmptyEvent());
+        EventBus.getDefault().post(new HeroEvents.EmptyEvent());
     }
 
     /**
@@ -327,37 +327,37 @@ public class EditHeroDetailsDialogFragment extends k implements AdapterView.OnIt
         heroRecord.setBane("");
         heroRecord.setBoon("");
         heroRecord.save();
-        EventBus.a().c(new HeroEvents.EmptyEvent());
+        EventBus.getDefault().post(new HeroEvents.EmptyEvent());
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         // The record is looked up here, before the dialog is built, because the dialog-building
         // code reads heroRecord immediately.
-        heroId = h().getLong("HeroId");
+        heroId = getArguments().getLong("HeroId");
         heroRecord = HeroLocalRecordTO.findById(HeroLocalRecordTO.class, heroId);
     }
 
     @Override
-    public Dialog c(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(j())
-            .a("Edit Hero")
-            .a("OK", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity())
+            .setTitle("Edit Hero")
+            .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     saveHeroDetails();
                 }
             })
-            .b("Cancel", new DialogInterface.OnClickListener() {
+            .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
                 }
             })
-            .c("Restore Defaults", new DialogInterface.OnClickListener() {
+            .setNeutralButton("Restore Defaults", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     restoreDefaults();
@@ -366,7 +366,7 @@ public class EditHeroDetailsDialogFragment extends k implements AdapterView.OnIt
 
         // The view is inflated and bound before the buttons are looked up, because the lookups go
         // through the bound radio groups.
-        View dialogView = LayoutInflater.from(i()).inflate(R.layout.edit_hero_details, null);
+        View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.edit_hero_details, null);
         ButterKnife.bind(this, dialogView);
 
         boonHpButton = (RadioButton)radioGroupBoon.findViewById(R.id.radioButtonBoonHP);
@@ -460,8 +460,8 @@ public class EditHeroDetailsDialogFragment extends k implements AdapterView.OnIt
         int spinnerPosition = adapterStar.getPosition(heroRecord.getSetStarRarity());
         spinnerStarRarity.setSelection(spinnerPosition);
 
-        dialogBuilder.b(dialogView);
-        return dialogBuilder.b();
+        dialogBuilder.setView(dialogView);
+        return dialogBuilder.create();
     }
 
     @Override

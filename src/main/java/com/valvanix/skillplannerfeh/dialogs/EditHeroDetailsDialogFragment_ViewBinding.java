@@ -5,7 +5,7 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
+import butterknife.internal.Utils;
 
 import com.valvanix.skillplannerfeh.R;
 
@@ -19,8 +19,19 @@ public class EditHeroDetailsDialogFragment_ViewBinding implements Unbinder {
   public EditHeroDetailsDialogFragment_ViewBinding(EditHeroDetailsDialogFragment target, View source) {
     this.target = target;
 
-    target.radioGroupBane = a_2.a(source, R.id.radioGroupBane, "field 'radioGroupBane'", RadioGroup.class);
-    target.radioGroupBoon = a_2.a(source, R.id.radioGroupBoon, "field 'radioGroupBoon'", RadioGroup.class);
-    target.spinnerStarRarity = a_2.a(source, R.id.spinnerStarRarity, "field 'spinnerStarRarity'", Spinner.class);
+    target.radioGroupBane = Utils.findRequiredViewAsType(source, R.id.radioGroupBane, "field 'radioGroupBane'", RadioGroup.class);
+    target.radioGroupBoon = Utils.findRequiredViewAsType(source, R.id.radioGroupBoon, "field 'radioGroupBoon'", RadioGroup.class);
+    target.spinnerStarRarity = Utils.findRequiredViewAsType(source, R.id.spinnerStarRarity, "field 'spinnerStarRarity'", Spinner.class);
+  }
+
+  @Override
+  public void unbind() {
+    EditHeroDetailsDialogFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.radioGroupBane = null;
+    target.radioGroupBoon = null;
+    target.spinnerStarRarity = null;
   }
 }

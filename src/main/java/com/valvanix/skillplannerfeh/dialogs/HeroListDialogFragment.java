@@ -3,7 +3,7 @@ package com.valvanix.skillplannerfeh.dialogs;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.b.k;
+import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -24,7 +24,7 @@ import java.util.Comparator;
 /**
  * Dialog listing every stored hero, sorted by name, for selection through HeroSelectorListAdapter.
  */
-public class HeroListDialogFragment extends k {
+public class HeroListDialogFragment extends DialogFragment {
 
     private HeroSelectorListAdapter heroListAdapter;
 
@@ -36,13 +36,13 @@ public class HeroListDialogFragment extends k {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_dialog_hero_selector_list, container, false);
 
         // The list view is looked up directly from the inflated view, since this method never
         // binds the fragment.
         mRecyclerViewHeroList = (RecyclerView)view.findViewById(R.id.recycler_view_hero_selector);
-        mRecyclerViewHeroList.setLayoutManager(new LinearLayoutManager(j()));
+        mRecyclerViewHeroList.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         ArrayList<HeroRecordTO> herosList;
         // An empty table gives an empty list, so the adapter never receives null.
@@ -61,15 +61,15 @@ public class HeroListDialogFragment extends k {
             }
         });
 
-        heroListAdapter = new HeroSelectorListAdapter(j(), this, herosList);
+        heroListAdapter = new HeroSelectorListAdapter(getActivity(), this, herosList);
         mRecyclerViewHeroList.setAdapter(heroListAdapter);
 
         return view;
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof Activity){
             // Casting here throws ClassCastException if the hosting activity is not a
             // MainActivity.

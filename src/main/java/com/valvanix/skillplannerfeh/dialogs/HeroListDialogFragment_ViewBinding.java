@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
+import butterknife.internal.Utils;
 
 import com.valvanix.skillplannerfeh.R;
 
@@ -17,6 +17,15 @@ public class HeroListDialogFragment_ViewBinding implements Unbinder {
   public HeroListDialogFragment_ViewBinding(HeroListDialogFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerViewHeroList = a_2.a(source, R.id.recycler_view_hero_selector, "field 'mRecyclerViewHeroList'", RecyclerView.class);
+    target.mRecyclerViewHeroList = Utils.findRequiredViewAsType(source, R.id.recycler_view_hero_selector, "field 'mRecyclerViewHeroList'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    HeroListDialogFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerViewHeroList = null;
   }
 }

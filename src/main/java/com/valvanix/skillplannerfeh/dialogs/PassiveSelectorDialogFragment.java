@@ -2,7 +2,7 @@ package com.valvanix.skillplannerfeh.dialogs;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.b.k;
+import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Dialog listing passives of one type, narrowed by the unit's weapon type and move type read from
  * its arguments.
  */
-public class PassiveSelectorDialogFragment extends k {
+public class PassiveSelectorDialogFragment extends DialogFragment {
     //Lista de los pasivos a utilizar en el dialog
     private ArrayList<PassiveRecordTO> passives;
 
@@ -47,7 +47,7 @@ public class PassiveSelectorDialogFragment extends k {
         args.putString("weaponType", weaponType);
         args.putString("moveType", moveType);
         PassiveSelectorDialogFragment fragment = new PassiveSelectorDialogFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -113,24 +113,24 @@ public class PassiveSelectorDialogFragment extends k {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View vista = inflater.inflate(R.layout.fragment_dialog_item_selector_list,container,false);
 
         mRecyclerViewHeroList = (RecyclerView) vista.findViewById(R.id.recycler_view_item_selector);
-        mRecyclerViewHeroList.setLayoutManager(new LinearLayoutManager(j()));
+        mRecyclerViewHeroList.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        adapter = new PassiveSelectorListAdapter(j(), this, passives, passiveType);
+        adapter = new PassiveSelectorListAdapter(getActivity(), this, passives, passiveType);
         mRecyclerViewHeroList.setAdapter(adapter);
 
         return vista;
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         //Parámetros recibidos en el newInstance
-        Bundle args = h();
+        Bundle args = getArguments();
         passiveType = args.getString("passiveType");
         weaponType = args.getString("weaponType");
         moveType = args.getString("moveType");

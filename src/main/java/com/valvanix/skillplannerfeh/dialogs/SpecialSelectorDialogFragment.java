@@ -2,7 +2,7 @@ package com.valvanix.skillplannerfeh.dialogs;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.b.k;
+import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Dialog listing specials allowed for a weapon type; specialBase is stored in the arguments but
  * does not affect the filter.
  */
-public class SpecialSelectorDialogFragment extends k {
+public class SpecialSelectorDialogFragment extends DialogFragment {
     //Lista de los especiales a utilizar en el dialog
     private ArrayList<SpecialRecordTO> specials;
 
@@ -37,7 +37,7 @@ public class SpecialSelectorDialogFragment extends k {
         args.putString("specialBase",specialBase);
         args.putString("weaponType", weaponType);
         SpecialSelectorDialogFragment fragment = new SpecialSelectorDialogFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -71,24 +71,24 @@ public class SpecialSelectorDialogFragment extends k {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View vista = inflater.inflate(R.layout.fragment_dialog_item_selector_list,container,false);
 
         mRecyclerViewHeroList = (RecyclerView) vista.findViewById(R.id.recycler_view_item_selector);
-        mRecyclerViewHeroList.setLayoutManager(new LinearLayoutManager(j()));
+        mRecyclerViewHeroList.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        adapter = new SpecialSelectorListAdapter(j(), this, specials);
+        adapter = new SpecialSelectorListAdapter(getActivity(), this, specials);
         mRecyclerViewHeroList.setAdapter(adapter);
 
         return vista;
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         //Parámetros recibidos en el newInstance
-        Bundle args = h();
+        Bundle args = getArguments();
         String specialBase = args.getString("specialBase");
         String weaponType = args.getString("weaponType");
 

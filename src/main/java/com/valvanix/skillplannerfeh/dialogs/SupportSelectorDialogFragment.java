@@ -2,7 +2,7 @@ package com.valvanix.skillplannerfeh.dialogs;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.b.k;
+import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Dialog listing supports for a weapon type, plus dance or sing supports when supportBase asks for
  * them.
  */
-public class SupportSelectorDialogFragment extends k {
+public class SupportSelectorDialogFragment extends DialogFragment {
     //Lista de los soportes a utilizar en el dialog
     private ArrayList<SupportRecordTO> supports;
 
@@ -37,7 +37,7 @@ public class SupportSelectorDialogFragment extends k {
         args.putString("supportBase",supportBase);
         args.putString("weaponType", weaponType);
         SupportSelectorDialogFragment fragment = new SupportSelectorDialogFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -71,24 +71,24 @@ public class SupportSelectorDialogFragment extends k {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View vista = inflater.inflate(R.layout.fragment_dialog_item_selector_list,container,false);
 
         mRecyclerViewHeroList = (RecyclerView) vista.findViewById(R.id.recycler_view_item_selector);
-        mRecyclerViewHeroList.setLayoutManager(new LinearLayoutManager(j()));
+        mRecyclerViewHeroList.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        adapter = new SupportSelectorListAdapter(j(), this, supports);
+        adapter = new SupportSelectorListAdapter(getActivity(), this, supports);
         mRecyclerViewHeroList.setAdapter(adapter);
 
         return vista;
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         //Parámetros recibidos en el newInstance
-        Bundle args = h();
+        Bundle args = getArguments();
         String supportBase = args.getString("supportBase");
         String weaponType = args.getString("weaponType");
 

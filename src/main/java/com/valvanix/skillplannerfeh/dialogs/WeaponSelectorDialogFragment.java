@@ -2,7 +2,7 @@ package com.valvanix.skillplannerfeh.dialogs;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.b.k;
+import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Dialog listing weapons of the same type as the unit's current weapon, keeping that weapon in the
  * list.
  */
-public class WeaponSelectorDialogFragment extends k {
+public class WeaponSelectorDialogFragment extends DialogFragment {
     //Lista de las armas a utilizar en el dialog
     private ArrayList<WeaponRecordTO> weapons;
 
@@ -38,7 +38,7 @@ public class WeaponSelectorDialogFragment extends k {
         args.putString("unitColor",unitColor);
         args.putString("weaponType",weaponType);
         WeaponSelectorDialogFragment fragment = new WeaponSelectorDialogFragment();
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -101,24 +101,24 @@ public class WeaponSelectorDialogFragment extends k {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View vista = inflater.inflate(R.layout.fragment_dialog_item_selector_list,container,false);
 
         mRecyclerViewHeroList = (RecyclerView) vista.findViewById(R.id.recycler_view_item_selector);
-        mRecyclerViewHeroList.setLayoutManager(new LinearLayoutManager(j()));
+        mRecyclerViewHeroList.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        adapter = new WeaponSelectorListAdapter(j(), this, weapons);
+        adapter = new WeaponSelectorListAdapter(getActivity(), this, weapons);
         mRecyclerViewHeroList.setAdapter(adapter);
 
         return vista;
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         //Parámetros recibidos en el newInstance
-        Bundle args = h();
+        Bundle args = getArguments();
         String weapon = args.getString("weapon");
         String unitColor = args.getString("unitColor");
         String weaponType = args.getString("weaponType");

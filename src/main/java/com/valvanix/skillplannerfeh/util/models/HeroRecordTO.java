@@ -1,203 +1,203 @@
 package com.valvanix.skillplannerfeh.util.models;
 
-import com.b.b.a.c_2;
-import com.c.e;
+import com.google.gson.annotations.SerializedName;
+import com.orm.SugarRecord;
 
 /**
  * Hero record read through the serialization annotations on each field, where the value given as a
  * is the key read from the source. Every stat is held as a String, so any maths needs parsing
  * first, and a missing key leaves that field null, or 0 for unitMinStarsSummoned.
  */
-public class HeroRecordTO extends e {
+public class HeroRecordTO extends SugarRecord {
     /**
      * Each field pairs this marker with a key equal to its Java name. Renaming a field without
      * keeping its key would stop it from loading.
      */
-    @com.b.b.a.a_2
-    @c_2(a="name")
+    @com.google.gson.annotations.Expose
+    @SerializedName("name")
     public String name;
 
-    @com.b.b.a.a_2
-    @c_2(a="charImgUrl")
+    @com.google.gson.annotations.Expose
+    @SerializedName("charImgUrl")
     public String charImgUrl;
 
-    @com.b.b.a.a_2
-    @c_2(a="charFullImgUrl")
+    @com.google.gson.annotations.Expose
+    @SerializedName("charFullImgUrl")
     public String charFullImgUrl;
 
-    @com.b.b.a.a_2
-    @c_2(a="imgName")
+    @com.google.gson.annotations.Expose
+    @SerializedName("imgName")
     public String imgName;
 
-    @com.b.b.a.a_2
-    @c_2(a="unitColor")
+    @com.google.gson.annotations.Expose
+    @SerializedName("unitColor")
     public String unitColor;
 
-    @com.b.b.a.a_2
-    @c_2(a="weaponType")
+    @com.google.gson.annotations.Expose
+    @SerializedName("weaponType")
     public String weaponType;
 
-    @com.b.b.a.a_2
-    @c_2(a="moveType")
+    @com.google.gson.annotations.Expose
+    @SerializedName("moveType")
     public String moveType;
 
-    @com.b.b.a.a_2
-    @c_2(a="unitBaseWeapon")
+    @com.google.gson.annotations.Expose
+    @SerializedName("unitBaseWeapon")
     public String unitBaseWeapon;
 
-    @com.b.b.a.a_2
-    @c_2(a="unitBaseAssist")
+    @com.google.gson.annotations.Expose
+    @SerializedName("unitBaseAssist")
     public String unitBaseAssist;
 
-    @com.b.b.a.a_2
-    @c_2(a="unitBaseSpecial")
+    @com.google.gson.annotations.Expose
+    @SerializedName("unitBaseSpecial")
     public String unitBaseSpecial;
 
-    @com.b.b.a.a_2
-    @c_2(a="unityBasePassiveA")
+    @com.google.gson.annotations.Expose
+    @SerializedName("unityBasePassiveA")
     public String unityBasePassiveA;
 
-    @com.b.b.a.a_2
-    @c_2(a="unityBasePassiveB")
+    @com.google.gson.annotations.Expose
+    @SerializedName("unityBasePassiveB")
     public String unityBasePassiveB;
 
-    @com.b.b.a.a_2
-    @c_2(a="unityBasePassiveC")
+    @com.google.gson.annotations.Expose
+    @SerializedName("unityBasePassiveC")
     public String unityBasePassiveC;
 
     /**
      * The only numeric field, so it reads as 0 rather than null when missing.
      */
-    @com.b.b.a.a_2
-    @c_2(a="unitMinStarsSummoned")
+    @com.google.gson.annotations.Expose
+    @SerializedName("unitMinStarsSummoned")
     public int unitMinStarsSummoned;
 
-    @com.b.b.a.a_2
-    @c_2(a="fiveStarHP")
+    @com.google.gson.annotations.Expose
+    @SerializedName("fiveStarHP")
     public String fiveStarHP;
 
-    @com.b.b.a.a_2
-    @c_2(a="fiveStarBaseHP")
+    @com.google.gson.annotations.Expose
+    @SerializedName("fiveStarBaseHP")
     public String fiveStarBaseHP;
 
-    @com.b.b.a.a_2
-    @c_2(a="fiveStarAtk")
+    @com.google.gson.annotations.Expose
+    @SerializedName("fiveStarAtk")
     public String fiveStarAtk;
 
-    @com.b.b.a.a_2
-    @c_2(a="fiveStarBaseAtk")
+    @com.google.gson.annotations.Expose
+    @SerializedName("fiveStarBaseAtk")
     public String fiveStarBaseAtk;
 
-    @com.b.b.a.a_2
-    @c_2(a="fiveStarSpd")
+    @com.google.gson.annotations.Expose
+    @SerializedName("fiveStarSpd")
     public String fiveStarSpd;
 
-    @com.b.b.a.a_2
-    @c_2(a="fiveStarBaseSpd")
+    @com.google.gson.annotations.Expose
+    @SerializedName("fiveStarBaseSpd")
     public String fiveStarBaseSpd;
 
-    @com.b.b.a.a_2
-    @c_2(a="fiveStarDef")
+    @com.google.gson.annotations.Expose
+    @SerializedName("fiveStarDef")
     public String fiveStarDef;
 
-    @com.b.b.a.a_2
-    @c_2(a="fiveStarBaseDef")
+    @com.google.gson.annotations.Expose
+    @SerializedName("fiveStarBaseDef")
     public String fiveStarBaseDef;
 
-    @com.b.b.a.a_2
-    @c_2(a="fiveStarRes")
+    @com.google.gson.annotations.Expose
+    @SerializedName("fiveStarRes")
     public String fiveStarRes;
 
-    @com.b.b.a.a_2
-    @c_2(a="fiveStarBaseRes")
+    @com.google.gson.annotations.Expose
+    @SerializedName("fiveStarBaseRes")
     public String fiveStarBaseRes;
 
-    @com.b.b.a.a_2
-    @c_2(a="fourStarHP")
+    @com.google.gson.annotations.Expose
+    @SerializedName("fourStarHP")
     public String fourStarHP;
 
-    @com.b.b.a.a_2
-    @c_2(a="fourStarBaseHP")
+    @com.google.gson.annotations.Expose
+    @SerializedName("fourStarBaseHP")
     public String fourStarBaseHP;
 
-    @com.b.b.a.a_2
-    @c_2(a="fourStarAtk")
+    @com.google.gson.annotations.Expose
+    @SerializedName("fourStarAtk")
     public String fourStarAtk;
 
-    @com.b.b.a.a_2
-    @c_2(a="fourStarBaseAtk")
+    @com.google.gson.annotations.Expose
+    @SerializedName("fourStarBaseAtk")
     public String fourStarBaseAtk;
 
-    @com.b.b.a.a_2
-    @c_2(a="fourStarSpd")
+    @com.google.gson.annotations.Expose
+    @SerializedName("fourStarSpd")
     public String fourStarSpd;
 
-    @com.b.b.a.a_2
-    @c_2(a="fourStarBaseSpd")
+    @com.google.gson.annotations.Expose
+    @SerializedName("fourStarBaseSpd")
     public String fourStarBaseSpd;
 
-    @com.b.b.a.a_2
-    @c_2(a="fourStarDef")
+    @com.google.gson.annotations.Expose
+    @SerializedName("fourStarDef")
     public String fourStarDef;
 
-    @com.b.b.a.a_2
-    @c_2(a="fourStarBaseDef")
+    @com.google.gson.annotations.Expose
+    @SerializedName("fourStarBaseDef")
     public String fourStarBaseDef;
 
-    @com.b.b.a.a_2
-    @c_2(a="fourStarRes")
+    @com.google.gson.annotations.Expose
+    @SerializedName("fourStarRes")
     public String fourStarRes;
 
-    @com.b.b.a.a_2
-    @c_2(a="fourStarBaseRes")
+    @com.google.gson.annotations.Expose
+    @SerializedName("fourStarBaseRes")
     public String fourStarBaseRes;
 
-    @com.b.b.a.a_2
-    @c_2(a="threeStarHP")
+    @com.google.gson.annotations.Expose
+    @SerializedName("threeStarHP")
     public String threeStarHP;
 
-    @com.b.b.a.a_2
-    @c_2(a="threeStarBaseHP")
+    @com.google.gson.annotations.Expose
+    @SerializedName("threeStarBaseHP")
     public String threeStarBaseHP;
 
-    @com.b.b.a.a_2
-    @c_2(a="threeStarAtk")
+    @com.google.gson.annotations.Expose
+    @SerializedName("threeStarAtk")
     public String threeStarAtk;
 
-    @com.b.b.a.a_2
-    @c_2(a="threeStarBaseAtk")
+    @com.google.gson.annotations.Expose
+    @SerializedName("threeStarBaseAtk")
     public String threeStarBaseAtk;
 
-    @com.b.b.a.a_2
-    @c_2(a="threeStarSpd")
+    @com.google.gson.annotations.Expose
+    @SerializedName("threeStarSpd")
     public String threeStarSpd;
 
-    @com.b.b.a.a_2
-    @c_2(a="threeStarBaseSpd")
+    @com.google.gson.annotations.Expose
+    @SerializedName("threeStarBaseSpd")
     public String threeStarBaseSpd;
 
-    @com.b.b.a.a_2
-    @c_2(a="threeStarDef")
+    @com.google.gson.annotations.Expose
+    @SerializedName("threeStarDef")
     public String threeStarDef;
 
-    @com.b.b.a.a_2
-    @c_2(a="threeStarBaseDef")
+    @com.google.gson.annotations.Expose
+    @SerializedName("threeStarBaseDef")
     public String threeStarBaseDef;
 
-    @com.b.b.a.a_2
-    @c_2(a="threeStarRes")
+    @com.google.gson.annotations.Expose
+    @SerializedName("threeStarRes")
     public String threeStarRes;
 
-    @com.b.b.a.a_2
-    @c_2(a="threeStarBaseRes")
+    @com.google.gson.annotations.Expose
+    @SerializedName("threeStarBaseRes")
     public String threeStarBaseRes;
 
     /**
      * This one passive string is the only passive data that isn't tied to a slot; the A, B and C
      * slots are held in the unityBasePassive fields.
      */
-    @com.b.b.a.a_2
-    @c_2(a="fiveStarPassive")
+    @com.google.gson.annotations.Expose
+    @SerializedName("fiveStarPassive")
     public String fiveStarPassive;
 
     //Methods

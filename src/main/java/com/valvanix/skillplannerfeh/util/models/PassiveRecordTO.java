@@ -1,9 +1,9 @@
 package com.valvanix.skillplannerfeh.util.models;
 
-import com.b.b.a.c_2;
-import com.c.e;
+import com.google.gson.annotations.SerializedName;
+import com.orm.SugarRecord;
 
-public class PassiveRecordTO extends e {
+public class PassiveRecordTO extends SugarRecord {
 
     /**
      * Plain string tags grouped in one class; no code shown here compares them to any field, so
@@ -30,45 +30,45 @@ public class PassiveRecordTO extends e {
      * Each field carries the same pair of annotations; the c_2 value is the key looked up in the
      * source data, so renaming the Java field is harmless but changing the string breaks loading.
      */
-    @com.b.b.a.a_2
-    @c_2(a = "GroupName")
+    @com.google.gson.annotations.Expose
+    @SerializedName("GroupName")
     private String groupName;
-    @com.b.b.a.a_2
-    @c_2(a = "Name")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Name")
     private String name;
     /**
      * Boxed Integer rather than int, so a record missing this key leaves it null; callers that
      * unbox must check first.
      */
-    @com.b.b.a.a_2
-    @c_2(a = "Level")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Level")
     private Integer level;
-    @com.b.b.a.a_2
-    @c_2(a = "Donors")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Donors")
     private String donors;
-    @com.b.b.a.a_2
-    @c_2(a = "Dependency")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Dependency")
     private String dependency;
-    @com.b.b.a.a_2
-    @c_2(a = "SubType")
+    @com.google.gson.annotations.Expose
+    @SerializedName("SubType")
     private String subType;
-    @com.b.b.a.a_2
-    @c_2(a = "EffectDescription")
+    @com.google.gson.annotations.Expose
+    @SerializedName("EffectDescription")
     private String effectDescription;
-    @com.b.b.a.a_2
-    @c_2(a = "SPCost")
+    @com.google.gson.annotations.Expose
+    @SerializedName("SPCost")
     private Integer sPCost;
     /**
      * The Java name drops the SP prefix that the key keeps; the key string is what binds the data.
      */
-    @com.b.b.a.a_2
-    @c_2(a = "SPCostInherited")
+    @com.google.gson.annotations.Expose
+    @SerializedName("SPCostInherited")
     private Integer costInherited;
-    @com.b.b.a.a_2
-    @c_2(a = "Type")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Type")
     private String type;
-    @com.b.b.a.a_2
-    @c_2(a = "Imgurl")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Imgurl")
     private String imgurl;
 
     public Integer getCostInherited() {

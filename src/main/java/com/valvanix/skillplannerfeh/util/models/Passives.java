@@ -1,7 +1,7 @@
 package com.valvanix.skillplannerfeh.util.models;
 
-import com.b.b.a.a_2;
-import com.b.b.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -11,8 +11,8 @@ import java.util.ArrayList;
  */
 public class Passives {
 
-    @a_2
-    @c_2(a = "Passives")
+    @Expose
+    @SerializedName("Passives")
     private ArrayList<PassiveRecordTO> passiveRecordTOList;
 
     public ArrayList<PassiveRecordTO> getPassiveRecordTOList() {

@@ -1,58 +1,58 @@
 package com.valvanix.skillplannerfeh.util.models;
 
-import com.b.b.a.c_2;
-import com.c.e;
+import com.google.gson.annotations.SerializedName;
+import com.orm.SugarRecord;
 
 /**
  * Same shape as the other record types, but the keys differ, such as "Star_Rating" here against
  * "Stars" in weapons and supports.
  */
-public class SpecialRecordTO extends e {
+public class SpecialRecordTO extends SugarRecord {
 
-    @com.b.b.a.a_2
-    @c_2(a = "Dependency")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Dependency")
     private String dependency;
-    @com.b.b.a.a_2
-    @c_2(a = "Donors")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Donors")
     private String donors;
-    @com.b.b.a.a_2
-    @c_2(a = "SPCostInherited")
+    @com.google.gson.annotations.Expose
+    @SerializedName("SPCostInherited")
     private Integer costInherited;
-    @com.b.b.a.a_2
-    @c_2(a = "Type")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Type")
     private String type;
     /**
      * Key uses an underscore, unlike the camel-case keys beside it; the string must match the data
      * exactly.
      */
-    @com.b.b.a.a_2
-    @c_2(a = "Star_Rating")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Star_Rating")
     private Integer starRating;
-    @com.b.b.a.a_2
-    @c_2(a = "Effect")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Effect")
     private String effect;
-    @com.b.b.a.a_2
-    @c_2(a = "SPCost")
+    @com.google.gson.annotations.Expose
+    @SerializedName("SPCost")
     private Integer spCost;
-    @com.b.b.a.a_2
-    @c_2(a = "Name")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Name")
     private String name;
     /**
      * All numeric fields are boxed Integer, so each may be null when its key is absent and must be
      * checked before arithmetic.
      */
-    @com.b.b.a.a_2
-    @c_2(a = "Charge")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Charge")
     private Integer charge;
-    @com.b.b.a.a_2
-    @c_2(a = "Trigger")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Trigger")
     private String trigger;
     /**
      * Stored as read, not computed from spCost or costInherited; nothing here keeps the three
      * values consistent.
      */
-    @com.b.b.a.a_2
-    @c_2(a = "SPTotalCost")
+    @com.google.gson.annotations.Expose
+    @SerializedName("SPTotalCost")
     private Integer spTotalCost;
 
     public Integer getCharge() {

@@ -1,7 +1,7 @@
 package com.valvanix.skillplannerfeh.util.models;
 
-import com.b.b.a.a_2;
-import com.b.b.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -9,8 +9,8 @@ import java.util.ArrayList;
  * Wrapper for the list under the singular key "Special"; a plural key would not bind.
  */
 public class Specials {
-    @a_2
-    @c_2(a = "Special")
+    @Expose
+    @SerializedName("Special")
     private ArrayList<SpecialRecordTO> specialRecordTOs;
 
     /**

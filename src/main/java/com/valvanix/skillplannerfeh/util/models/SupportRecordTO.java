@@ -1,41 +1,41 @@
 package com.valvanix.skillplannerfeh.util.models;
 
-import com.b.b.a.c_2;
-import com.c.e;
+import com.google.gson.annotations.SerializedName;
+import com.orm.SugarRecord;
 
 /**
  * Support record; its charge modifier is a String, not a number, so callers parse it themselves.
  */
-public class SupportRecordTO extends e {
-    @com.b.b.a.a_2
-    @c_2(a = "Type")
+public class SupportRecordTO extends SugarRecord {
+    @com.google.gson.annotations.Expose
+    @SerializedName("Type")
     private String type;
-    @com.b.b.a.a_2
-    @c_2(a = "Description")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Description")
     private String description;
-    @com.b.b.a.a_2
-    @c_2(a = "Donors")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Donors")
     private String donors;
-    @com.b.b.a.a_2
-    @c_2(a = "SPCostInherited")
+    @com.google.gson.annotations.Expose
+    @SerializedName("SPCostInherited")
     private Integer costInherited;
     /**
      * Boxed, so absent star data gives null rather than zero.
      */
-    @com.b.b.a.a_2
-    @c_2(a = "Stars")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Stars")
     private Integer stars;
-    @com.b.b.a.a_2
-    @c_2(a = "Name")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Name")
     private String name;
-    @com.b.b.a.a_2
-    @c_2(a = "SPCost")
+    @com.google.gson.annotations.Expose
+    @SerializedName("SPCost")
     private Integer spCost;
     /**
      * Same key as in WeaponRecordTO, and kept as text here too.
      */
-    @com.b.b.a.a_2
-    @c_2(a = "Skill_Charge_Mod")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Skill_Charge_Mod")
     private String skillChargeMod;
 
     public Integer getCostInherited() {

@@ -1,7 +1,7 @@
 package com.valvanix.skillplannerfeh.util.models;
 
-import com.b.b.a.a_2;
-import com.b.b.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -9,8 +9,8 @@ import java.util.ArrayList;
  * Wrapper for the list under the singular key "Support"; null if that key is absent.
  */
 public class Supports {
-    @a_2
-    @c_2(a = "Support")
+    @Expose
+    @SerializedName("Support")
     private ArrayList<SupportRecordTO> supportRecordTOs;
 
     public ArrayList<SupportRecordTO> getSupportRecordTOs() {

@@ -1,66 +1,66 @@
 package com.valvanix.skillplannerfeh.util.models;
 
-import com.b.b.a.c_2;
-import com.c.e;
+import com.google.gson.annotations.SerializedName;
+import com.orm.SugarRecord;
 
 /**
  * Weapon record; unlike the other types it also offers a full constructor for building entries in
  * code.
  */
-public class WeaponRecordTO extends e {
-    @com.b.b.a.a_2
-    @c_2(a = "Name")
+public class WeaponRecordTO extends SugarRecord {
+    @com.google.gson.annotations.Expose
+    @SerializedName("Name")
     private String name;
-    @com.b.b.a.a_2
-    @c_2(a = "Type")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Type")
     private String type;
     /**
      * Bound to the key "Unique" but named uniqueWeapon; getUnique/getUniqueWeapon and
      * setUnique/setUniqueWeapon all share this one field.
      */
-    @com.b.b.a.a_2
-    @c_2(a = "Unique")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Unique")
     private String uniqueWeapon;
-    @com.b.b.a.a_2
-    @c_2(a = "Description")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Description")
     private String description;
     /**
      * Only mt is numeric among the stat fields; spd, def and res are Strings and need parsing
      * before use as numbers.
      */
-    @com.b.b.a.a_2
-    @c_2(a = "Mt")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Mt")
     private Integer mt;
-    @com.b.b.a.a_2
-    @c_2(a = "Spd")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Spd")
     private String spd;
-    @com.b.b.a.a_2
-    @c_2(a = "Def")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Def")
     private String def;
-    @com.b.b.a.a_2
-    @c_2(a = "Res")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Res")
     private String res;
-    @com.b.b.a.a_2
-    @c_2(a = "Skill_Charge_Mod")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Skill_Charge_Mod")
     private String skillChargeMod;
     /**
      * Keyed "Cost" where the other record types use "SPCost", so a shared cost accessor would need
      * to cover both names.
      */
-    @com.b.b.a.a_2
-    @c_2(a = "Cost")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Cost")
     private Integer cost;
-    @com.b.b.a.a_2
-    @c_2(a = "SPCostInherited")
+    @com.google.gson.annotations.Expose
+    @SerializedName("SPCostInherited")
     private Integer costInherited;
-    @com.b.b.a.a_2
-    @c_2(a = "Stars")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Stars")
     private Integer stars;
-    @com.b.b.a.a_2
-    @c_2(a = "Donors")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Donors")
     private String donors;
-    @com.b.b.a.a_2
-    @c_2(a = "Dependency")
+    @com.google.gson.annotations.Expose
+    @SerializedName("Dependency")
     private String dependency;
 
     /**
