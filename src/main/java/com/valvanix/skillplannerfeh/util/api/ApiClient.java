@@ -15,8 +15,8 @@ public class ApiClient {
     public static Retrofit getRetrofit(){
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://script.google.com/macros/s/YOUR_SCRIPT_ID/")
-                    .addConverterFactory(c.a.a.a_2.a())
+                    .baseUrl(System.getProperty("sheet.api.url", "https://script.google.com/macros/s/YOUR_SCRIPT_ID/"))
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                     .build();
         }
 
