@@ -375,16 +375,16 @@ public class HeroDetailActivity extends AppCompatActivity {
         checkBoxPassiveB.setChecked(heroRecord.isPassiveBChecked());
         checkBoxPassiveC.setChecked(heroRecord.isPassiveCChecked());
 
-        hpValue.setText(HeroDisplayUtils.getBaseStat("", heroRecord));
+        hpValue.setText(HeroDisplayUtils.getBaseStat("HP", heroRecord));
         hpValue.setTextColor(Color.BLACK);
 
-        atkValue.setText(HeroDisplayUtils.getBaseStat("", heroRecord) + " (" + HeroDisplayUtils.getTotalStat("", heroRecord) + ")");
+        atkValue.setText(HeroDisplayUtils.getBaseStat("Atk", heroRecord) + " (" + HeroDisplayUtils.getTotalStat("Atk", heroRecord) + ")");
         atkValue.setTextColor(Color.BLACK);
 
-        spdValue.setText(HeroDisplayUtils.getBaseStat("", heroRecord));
+        spdValue.setText(HeroDisplayUtils.getBaseStat("Spd", heroRecord));
         spdValue.setTextColor(Color.BLACK);
 
-        defValue.setText(HeroDisplayUtils.getBaseStat("", heroRecord));
+        defValue.setText(HeroDisplayUtils.getBaseStat("Def", heroRecord));
         defValue.setTextColor(Color.BLACK);
 
         resValue.setText(HeroDisplayUtils.getBaseStat("Res", heroRecord));
@@ -814,7 +814,7 @@ public class HeroDetailActivity extends AppCompatActivity {
 
     //Range 2 for the listed weapon types, 1 for all others
     private String weaponRange(String weaponName){
-        return !weaponName.equalsIgnoreCase("Staff") && !weaponName.equalsIgnoreCase("") &&
+        return !weaponName.equalsIgnoreCase("Staff") && !weaponName.equalsIgnoreCase("Bow") &&
                 !weaponName.equalsIgnoreCase("Dagger") && !weaponName.equalsIgnoreCase("Tome") ? "1" : "2";
     }
 
