@@ -423,7 +423,7 @@ public class HeroDetailActivity extends AppCompatActivity {
         passiveA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PassiveSelectorDialogFragment.newInstance("", heroRecord.getWeaponType(), heroRecord.getMoveType())
+                PassiveSelectorDialogFragment.newInstance("A", heroRecord.getWeaponType(), heroRecord.getMoveType())
                         .show(getSupportFragmentManager(), "PassiveSelectorDialogFragment");
             }
         });
@@ -431,7 +431,7 @@ public class HeroDetailActivity extends AppCompatActivity {
         passiveB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PassiveSelectorDialogFragment.newInstance("", heroRecord.getWeaponType(), heroRecord.getMoveType())
+                PassiveSelectorDialogFragment.newInstance("B", heroRecord.getWeaponType(), heroRecord.getMoveType())
                         .show(getSupportFragmentManager(), "PassiveSelectorDialogFragment");
             }
         });
@@ -439,7 +439,7 @@ public class HeroDetailActivity extends AppCompatActivity {
         passiveC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PassiveSelectorDialogFragment.newInstance("", heroRecord.getWeaponType(), heroRecord.getMoveType())
+                PassiveSelectorDialogFragment.newInstance("C", heroRecord.getWeaponType(), heroRecord.getMoveType())
                         .show(getSupportFragmentManager(), "PassiveSelectorDialogFragment");
             }
         });
@@ -550,21 +550,21 @@ public class HeroDetailActivity extends AppCompatActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSetHeroSpecialSkill(final HeroEvents.PassiveSelectedEvent event){
 
-        if(event.getName().contentEquals("")){
+        if(event.getName().contentEquals("A")){
             heroRecord.setSetPassiveA(event.getPassive().getName());
             heroRecord.setPassiveAChecked(false);
             heroRecord.save();
             passiveARecord = findPassive(heroRecord.getSetPassiveA());
         }
 
-        if(event.getName().contentEquals("")){
+        if(event.getName().contentEquals("B")){
             heroRecord.setSetPassiveB(event.getPassive().getName());
             heroRecord.setPassiveBChecked(false);
             heroRecord.save();
             passiveBRecord = findPassive(heroRecord.getSetPassiveB());
         }
 
-        if(event.getName().contentEquals("")) {
+        if(event.getName().contentEquals("C")) {
             heroRecord.setSetPassiveC(event.getPassive().getName());
             heroRecord.setPassiveCChecked(false);
             heroRecord.save();
