@@ -92,8 +92,12 @@ public class SkillPickerTest {
                 choices(aldric, R.id.tv_support, "SupportSelectorDialogFragment"));
         assertEquals(Arrays.asList("Glint", "Bright Glint", "Bulwark"),
                 choices(aldric, R.id.tv_special, "SpecialSelectorDialogFragment"));
+        HeroDetailActivity corwin = open("Corwin");
         assertEquals(Arrays.asList("Glint", "Bright Glint"),
-                choices(open("Corwin"), R.id.tv_special, "SpecialSelectorDialogFragment"));
+                choices(corwin, R.id.tv_special, "SpecialSelectorDialogFragment"));
+        // A hero with no base assist inherits any assist it is given.
+        pick(corwin, R.id.tv_support, "SupportSelectorDialogFragment", "Shove Aside");
+        assertEquals("225", text(corwin, R.id.textViewAssistSPCost));
         assertEquals(Arrays.asList("Shove Aside", "Swap Places", "Dance"),
                 choices(open("Fiora"), R.id.tv_support, "SupportSelectorDialogFragment"));
 

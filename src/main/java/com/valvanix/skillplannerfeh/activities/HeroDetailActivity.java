@@ -672,7 +672,7 @@ public class HeroDetailActivity extends AppCompatActivity {
 
         if(weaponRecord != null && !checkBoxWeapon.isChecked()){
 
-            if(weaponRecord.getName().contains(heroRecord.getUnitBaseWeapon())){
+            if(heroRecord.getUnitBaseWeapon().length() > 0 && weaponRecord.getName().contains(heroRecord.getUnitBaseWeapon())){
                 Integer weaponSPCost = sumWeaponSpCost(weaponRecord, 0);
                 result = result + weaponSPCost;
                 this.weaponSPCost.setText(weaponSPCost + "");
@@ -687,7 +687,7 @@ public class HeroDetailActivity extends AppCompatActivity {
         }
 
         if(supportRecord != null && !checkBoxSupport.isChecked()){
-            if(supportRecord.getName().contains(heroRecord.getUnitBaseAssist())){
+            if(heroRecord.getUnitBaseAssist().length() > 0 && supportRecord.getName().contains(heroRecord.getUnitBaseAssist())){
                 Integer supportSPCost = supportRecord.getSpCost();
                 result = result + supportSPCost;
                 this.assistSPCost.setText(supportSPCost + "");
@@ -703,7 +703,7 @@ public class HeroDetailActivity extends AppCompatActivity {
 
         if(specialRecord != null && !checkBoxSpecial.isChecked()){
 
-            if(specialRecord.getName().contains(heroRecord.getUnitBaseSpecial())){
+            if(heroRecord.getUnitBaseSpecial().length() > 0 && specialRecord.getName().contains(heroRecord.getUnitBaseSpecial())){
                 Integer specialSPCost = sumSpecialSpCost(specialRecord, 0);
                 result = result + specialSPCost;
                 this.specialSPCost.setText(specialSPCost + "");
