@@ -16,7 +16,9 @@ import com.valvanix.skillplannerfeh.activities.HeroDetailActivity;
 import com.valvanix.skillplannerfeh.activities.MainActivity;
 import com.valvanix.skillplannerfeh.util.api.ApiClient;
 
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,11 +41,21 @@ public final class Harness {
 
     /** Starts the stand-in once; ApiClient keeps the first address it reads. */
     public static void startSheets() throws Exception {
+        startSheets("stubs/sheets");
+    }
+
+    public static void startSheets(String folder) throws Exception {
         if (server == null) {
-            server = SheetServer.start(port, Paths.get("stubs/sheets"));
+            server = SheetServer.start(port, Paths.get(folder));
             port = server.getAddress().getPort();
             System.setProperty("sheet.api.url", "http://127.0.0.1:" + port + "/");
         }
+    }
+
+    /** In place of the stand-in, a socket that takes connections and never answers them. */
+    public static ServerSocket silentSheets() throws Exception {
+        stopSheets();
+        return new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
     }
 
     public static void stopSheets() {
@@ -54,8 +66,14 @@ public final class Harness {
     }
 
     public static ActivityController<MainActivity> launchMain() throws Exception {
+        return launchMain(true);
+    }
+
+    public static ActivityController<MainActivity> launchMain(boolean waitForFetches) throws Exception {
         ActivityController<MainActivity> main = track(Robolectric.buildActivity(MainActivity.class).setup());
-        waitForFetches();
+        if (waitForFetches) {
+            waitForFetches();
+        }
         return main;
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
@@ -30,6 +31,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
@@ -44,6 +47,7 @@ public class MainActivityTest {
     @After
     public void tearDown() {
         Harness.closeAll();
+        Harness.stopSheets();
     }
 
     @Test
@@ -63,11 +67,42 @@ public class MainActivityTest {
     @Test
     public void failedFetchWithoutStoredDataHidesTheAddButton() throws Exception {
         Harness.stopSheets();
-        MainActivity main = Harness.launchMain().get();
+        ActivityController<MainActivity> controller = Harness.launchMain();
+        MainActivity main = controller.get();
 
         assertEquals(main.getString(R.string.data_failed_reload), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, main.findViewById(R.id.fab).getVisibility());
+        // With no list built, coming back to the screen and the Sort menu find nothing to refresh.
+        controller.pause().resume();
+        shadowOf(main).clickMenuItem(R.id.action_sort);
+        Harness.idle();
         assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void errorStatusCountsAsAFailedFetch() throws Exception {
+        Harness.addHero(Harness.launchMain().get(), "Aldric");
+        Harness.stopSheets();
+        Harness.startSheets(Files.createTempDirectory("no-sheets").toString());
+        MainActivity main = Harness.launchMain().get();
+
+        assertEquals(main.getString(R.string.data_failed_out_of_date), ShadowToast.getTextOfLatestToast());
+        assertEquals(6, HeroRecordTO.count(HeroRecordTO.class));
+        assertEquals(Arrays.asList("Aldric"), rows(main));
+    }
+
+    @Test
+    public void rotationWhileLoadingClosesTheOldProgressDialog() throws Exception {
+        try (ServerSocket silent = Harness.silentSheets()) {
+            ActivityController<MainActivity> controller = Harness.launchMain(false);
+            Dialog loading = ShadowDialog.getLatestDialog();
+            assertTrue(loading.isShowing());
+
+            controller.recreate();
+
+            assertEquals(false, loading.isShowing());
+        }
+        Harness.waitForFetches();
     }
 
     @Test

@@ -47,6 +47,7 @@ import com.valvanix.skillplannerfeh.util.models.Supports;
 import com.valvanix.skillplannerfeh.util.models.WeaponRecordTO;
 import com.valvanix.skillplannerfeh.util.models.Weapons;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -146,6 +147,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void showSortDialog() {
+        if (heroAdapter == null) {
+            return;
+        }
         android.support.v7.app.AlertDialog.Builder b = new android.support.v7.app.AlertDialog.Builder(this);
         b.setSingleChoiceItems(new CharSequence[]
                         {"Date Added", "Name", "Movement Type", "Weapon Type"},
@@ -258,6 +262,10 @@ public class MainActivity extends AppCompatActivity {
                     public void onResponse(@NonNull Call<Heroes> call,
                                      @NonNull Response<Heroes> response) {
                         Heroes heroes = response.body();
+                        if (heroes == null) {
+                            onFailure(call, new IOException("HTTP " + response.code()));
+                            return;
+                        }
                         // Old rows are deleted only when the new list has entries, so an empty
                         // reply does not wipe the stored data.
                         if (HeroRecordTO.count(HeroRecordTO.class) > 0
@@ -293,6 +301,10 @@ public class MainActivity extends AppCompatActivity {
                     public void onResponse(@NonNull Call<Passives> call,
                                  @NonNull Response<Passives> response) {
                         Passives passives = response.body();
+                        if (passives == null) {
+                            onFailure(call, new IOException("HTTP " + response.code()));
+                            return;
+                        }
                         if (PassiveRecordTO.count(PassiveRecordTO.class) > 0
                                 && passives.getPassiveRecordTOList().size() > 0) {
                             PassiveRecordTO.deleteAll(PassiveRecordTO.class);
@@ -320,6 +332,10 @@ public class MainActivity extends AppCompatActivity {
                     public void onResponse(@NonNull Call<Specials> call,
                               @NonNull Response<Specials> response) {
                         Specials specials = response.body();
+                        if (specials == null) {
+                            onFailure(call, new IOException("HTTP " + response.code()));
+                            return;
+                        }
                         if (SpecialRecordTO.count(SpecialRecordTO.class) > 0
                                 && specials.getSpecialRecordTOs().size() > 0) {
                             SpecialRecordTO.deleteAll(SpecialRecordTO.class);
@@ -348,6 +364,10 @@ public class MainActivity extends AppCompatActivity {
                     public void onResponse(@NonNull Call<Supports> call,
                                @NonNull Response<Supports> response) {
                         Supports supports = response.body();
+                        if (supports == null) {
+                            onFailure(call, new IOException("HTTP " + response.code()));
+                            return;
+                        }
                         if (SupportRecordTO.count(SupportRecordTO.class) > 0
                                 && supports.getSupportRecordTOs().size() > 0) {
                             SupportRecordTO.deleteAll(SupportRecordTO.class);
@@ -375,6 +395,10 @@ public class MainActivity extends AppCompatActivity {
                     public void onResponse(@NonNull Call<Weapons> call,
                              @NonNull Response<Weapons> response) {
                         Weapons weapons = response.body();
+                        if (weapons == null) {
+                            onFailure(call, new IOException("HTTP " + response.code()));
+                            return;
+                        }
                         if (WeaponRecordTO.count(WeaponRecordTO.class) > 0
                                 && weapons.getWeaponRecordTOs().size() > 0) {
                             WeaponRecordTO.deleteAll(WeaponRecordTO.class);
@@ -512,12 +536,21 @@ public class MainActivity extends AppCompatActivity {
         super.onResume();
         // Guarded because the adapter is only created once every fetch has finished; until then it
         // may be null.
-        if (allDataLoaded()) {
+        if (allDataLoaded() && heroAdapter != null) {
             List<HeroLocalRecordTO> heroes = HeroLocalRecordTO.listAll(HeroLocalRecordTO.class);
             heroAdapter.setHeroes(heroes);
             heroAdapter.notifyDataSetChanged();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A rotation during loading destroys this screen; its dialog goes with it.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
