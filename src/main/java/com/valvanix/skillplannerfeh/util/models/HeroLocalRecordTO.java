@@ -89,9 +89,7 @@ public class HeroLocalRecordTO extends HeroRecordTO {
             heroCopy.setPassiveCChecked(true);
         }
 
-        // The weapon check tests weaponType, not unitBaseWeapon, so a hero with a weapon type but
-        // an empty base weapon is still marked as checked.
-        if (heroRecordTO.getWeaponType().length()>0) {
+        if (heroRecordTO.getUnitBaseWeapon().length()>0) {
             heroCopy.setWeaponChecked(true);
         }
 
