@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.orm.SugarRecord;
 
 /**
- * Hero record read through the serialization annotations on each field, where the value given as a
+ * Hero record read through the serialization annotations on each field, where the SerializedName value
  * is the key read from the source. Every stat is held as a String, so any maths needs parsing
  * first, and a missing key leaves that field null, or 0 for unitMinStarsSummoned.
  */

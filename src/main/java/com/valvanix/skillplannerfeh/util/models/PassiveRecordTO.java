@@ -27,7 +27,7 @@ public class PassiveRecordTO extends SugarRecord {
     public static final String SWORD = "Sword";
 
     /**
-     * Each field carries the same pair of annotations; the c_2 value is the key looked up in the
+     * Each field carries the same pair of annotations; the SerializedName value is the key looked up in the
      * source data, so renaming the Java field is harmless but changing the string breaks loading.
      */
     @com.google.gson.annotations.Expose
