@@ -548,7 +548,7 @@ public class HeroDetailActivity extends AppCompatActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSetHeroSpecialSkill(final HeroEvents.PassiveSelectedEvent event){
+    public void onSetHeroPassiveSkill(final HeroEvents.PassiveSelectedEvent event){
 
         if(event.getName().contentEquals("A")){
             heroRecord.setSetPassiveA(event.getPassive().getName());
