@@ -53,20 +53,20 @@ public class PassiveSelectorDialogFragment extends DialogFragment {
 
     //Método que se encarga de obtener los pasivos del tipo indicado
     private ArrayList<PassiveRecordTO> filterPassives (String passiveType, String weaponType, String moveType) {
-        ArrayList<PassiveRecordTO> specialsByType = new ArrayList<>();
+        ArrayList<PassiveRecordTO> passivesByType = new ArrayList<>();
 
         // Only rows whose type column equals passiveType are read; every later check works on
         // subType.
-        ArrayList<PassiveRecordTO> specialsFromDB = new ArrayList<>(PassiveRecordTO.find(PassiveRecordTO.class, "type = ?", passiveType));
-        for (PassiveRecordTO passive : specialsFromDB) {
+        ArrayList<PassiveRecordTO> passivesFromDB = new ArrayList<>(PassiveRecordTO.find(PassiveRecordTO.class, "type = ?", passiveType));
+        for (PassiveRecordTO passive : passivesFromDB) {
             //Especial para staves de healing
             if (weaponType.contentEquals("Staff")) {
                 if (passive.getSubType().contentEquals("All") || passive.getSubType().contentEquals("Heal")){
-                    specialsByType.add(passive);
+                    passivesByType.add(passive);
                 }
             //Para cualquier otro arma
             } else if (passive.getSubType().contentEquals("All") || passive.getSubType().contentEquals("Offensive")){
-                specialsByType.add(passive);
+                passivesByType.add(passive);
             }
 
             // The checks below are independent ifs, not else branches, so a passive can be added
@@ -77,7 +77,7 @@ public class PassiveSelectorDialogFragment extends DialogFragment {
                             || weaponType.contentEquals("Axe")
                             || weaponType.contentEquals("Sword")
                             || weaponType.contentEquals("Dragon")) ) {
-                specialsByType.add(passive);
+                passivesByType.add(passive);
             }
 
             // Staff appears here as well, so a Staff unit receives "RangeFar" passives besides its
@@ -87,29 +87,29 @@ public class PassiveSelectorDialogFragment extends DialogFragment {
                             || weaponType.contentEquals("Dagger")
                             || weaponType.contentEquals("Bow")
                             || weaponType.contentEquals("Tome")) ) {
-                specialsByType.add(passive);
+                passivesByType.add(passive);
             }
 
             if (passive.getSubType().contentEquals("Armored") && moveType.contentEquals("Armored")) {
-                specialsByType.add(passive);
+                passivesByType.add(passive);
             }
 
             if (passive.getSubType().contentEquals("Cavalry") && moveType.contentEquals("Cavalry")) {
-                specialsByType.add(passive);
+                passivesByType.add(passive);
             }
 
             if (passive.getSubType().contentEquals("Flying") && moveType.contentEquals("Flying")) {
-                specialsByType.add(passive);
+                passivesByType.add(passive);
             }
 
             // "Dragon" as a subType is tied to the weapon type, not to moveType, unlike the three
             // movement checks above.
             if (passive.getSubType().contentEquals("Dragon") && weaponType.contentEquals("Dragon")) {
-                specialsByType.add(passive);
+                passivesByType.add(passive);
             }
         }
 
-        return specialsByType;
+        return passivesByType;
     }
 
     @Override

@@ -43,31 +43,31 @@ public class SupportSelectorDialogFragment extends DialogFragment {
 
     //Método que se encarga de obtener los soportes del tipo indicado
     private ArrayList<SupportRecordTO> filterSupports (String supportBase, String weaponType) {
-        ArrayList<SupportRecordTO> specialsByType = new ArrayList<>();
+        ArrayList<SupportRecordTO> supportsByType = new ArrayList<>();
 
-        ArrayList<SupportRecordTO> specialsFromDB = new ArrayList<>(SupportRecordTO.listAll(SupportRecordTO.class));
-        for (SupportRecordTO support : specialsFromDB) {
+        ArrayList<SupportRecordTO> supportsFromDB = new ArrayList<>(SupportRecordTO.listAll(SupportRecordTO.class));
+        for (SupportRecordTO support : supportsFromDB) {
 
             //Especial para staves de healing
             if (weaponType.contentEquals("Staff")) {
                 if (support.getType().contentEquals("Heal")){
-                    specialsByType.add(support);
+                    supportsByType.add(support);
                 }
             //Para cualquier otro arma
             } else if (support.getType().contentEquals("Regular")){
-                specialsByType.add(support);
+                supportsByType.add(support);
             }
 
             //Agregar soportes de baile y canto
             if (support.getType().contentEquals("Dance") && supportBase.contentEquals("Dance")) {
-                specialsByType.add(support);
+                supportsByType.add(support);
             }
             if (support.getType().contentEquals("Sing") && supportBase.contentEquals("Sing")) {
-                specialsByType.add(support);
+                supportsByType.add(support);
             }
         }
 
-        return specialsByType;
+        return supportsByType;
     }
 
     @Override
