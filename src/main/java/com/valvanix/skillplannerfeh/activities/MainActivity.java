@@ -142,8 +142,7 @@ public class MainActivity extends AppCompatActivity {
     private int loadSortOrder() {
         SharedPreferences sharedPrefs = getSharedPreferences("DefaultSort", MODE_PRIVATE);
         // Defaults to 0, the first option, when nothing has been saved yet.
-        int defaultsort = sharedPrefs.getInt("sortOrder", 0);
-        return defaultsort;
+        return sharedPrefs.getInt("sortOrder", 0);
     }
 
     private void showSortDialog() {

@@ -392,8 +392,6 @@ public class EditHeroDetailsDialogFragment extends DialogFragment implements Ada
         radioGroupBane.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton radioButton = (RadioButton) group.findViewById(checkedId);
-
                 switch (checkedId) {
                     case R.id.radioButtonBaneHP:
                         enableBoonButtons();
@@ -422,8 +420,6 @@ public class EditHeroDetailsDialogFragment extends DialogFragment implements Ada
         radioGroupBoon.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton radioButton = (RadioButton) group.findViewById(checkedId);
-
                 switch (checkedId) {
                     case R.id.radioButtonBoonHP:
                         enableBaneButtons();

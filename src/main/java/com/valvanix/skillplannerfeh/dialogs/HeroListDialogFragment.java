@@ -56,8 +56,7 @@ public class HeroListDialogFragment extends DialogFragment {
             @Override
             public int compare(HeroRecordTO hero1, HeroRecordTO hero2) {
                 // The sort is case-sensitive and throws if any hero's name is null.
-                int nameCompare = hero1.name.compareTo(hero2.name);
-                return nameCompare;
+                return hero1.name.compareTo(hero2.name);
             }
         });
 
