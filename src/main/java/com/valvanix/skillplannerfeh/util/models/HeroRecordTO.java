@@ -1,5 +1,6 @@
 package com.valvanix.skillplannerfeh.util.models;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.orm.SugarRecord;
 
@@ -13,182 +14,182 @@ public class HeroRecordTO extends SugarRecord {
      * Each field pairs this marker with a key equal to its Java name. Renaming a field without
      * keeping its key would stop it from loading.
      */
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("name")
     public String name;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("charImgUrl")
     public String charImgUrl;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("charFullImgUrl")
     public String charFullImgUrl;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("imgName")
     public String imgName;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("unitColor")
     public String unitColor;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("weaponType")
     public String weaponType;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("moveType")
     public String moveType;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("unitBaseWeapon")
     public String unitBaseWeapon;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("unitBaseAssist")
     public String unitBaseAssist;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("unitBaseSpecial")
     public String unitBaseSpecial;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("unityBasePassiveA")
     public String unityBasePassiveA;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("unityBasePassiveB")
     public String unityBasePassiveB;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("unityBasePassiveC")
     public String unityBasePassiveC;
 
     /**
      * The only numeric field, so it reads as 0 rather than null when missing.
      */
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("unitMinStarsSummoned")
     public int unitMinStarsSummoned;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("fiveStarHP")
     public String fiveStarHP;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("fiveStarBaseHP")
     public String fiveStarBaseHP;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("fiveStarAtk")
     public String fiveStarAtk;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("fiveStarBaseAtk")
     public String fiveStarBaseAtk;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("fiveStarSpd")
     public String fiveStarSpd;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("fiveStarBaseSpd")
     public String fiveStarBaseSpd;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("fiveStarDef")
     public String fiveStarDef;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("fiveStarBaseDef")
     public String fiveStarBaseDef;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("fiveStarRes")
     public String fiveStarRes;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("fiveStarBaseRes")
     public String fiveStarBaseRes;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("fourStarHP")
     public String fourStarHP;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("fourStarBaseHP")
     public String fourStarBaseHP;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("fourStarAtk")
     public String fourStarAtk;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("fourStarBaseAtk")
     public String fourStarBaseAtk;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("fourStarSpd")
     public String fourStarSpd;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("fourStarBaseSpd")
     public String fourStarBaseSpd;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("fourStarDef")
     public String fourStarDef;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("fourStarBaseDef")
     public String fourStarBaseDef;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("fourStarRes")
     public String fourStarRes;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("fourStarBaseRes")
     public String fourStarBaseRes;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("threeStarHP")
     public String threeStarHP;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("threeStarBaseHP")
     public String threeStarBaseHP;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("threeStarAtk")
     public String threeStarAtk;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("threeStarBaseAtk")
     public String threeStarBaseAtk;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("threeStarSpd")
     public String threeStarSpd;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("threeStarBaseSpd")
     public String threeStarBaseSpd;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("threeStarDef")
     public String threeStarDef;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("threeStarBaseDef")
     public String threeStarBaseDef;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("threeStarRes")
     public String threeStarRes;
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("threeStarBaseRes")
     public String threeStarBaseRes;
 
@@ -196,7 +197,7 @@ public class HeroRecordTO extends SugarRecord {
      * This one passive string is the only passive data that isn't tied to a slot; the A, B and C
      * slots are held in the unityBasePassive fields.
      */
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("fiveStarPassive")
     public String fiveStarPassive;
 

@@ -1,5 +1,6 @@
 package com.valvanix.skillplannerfeh.util.models;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.orm.SugarRecord;
 
@@ -30,44 +31,44 @@ public class PassiveRecordTO extends SugarRecord {
      * Each field carries the same pair of annotations; the SerializedName value is the key looked up in the
      * source data, so renaming the Java field is harmless but changing the string breaks loading.
      */
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("GroupName")
     private String groupName;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Name")
     private String name;
     /**
      * Boxed Integer rather than int, so a record missing this key leaves it null; callers that
      * unbox must check first.
      */
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Level")
     private Integer level;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Donors")
     private String donors;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Dependency")
     private String dependency;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("SubType")
     private String subType;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("EffectDescription")
     private String effectDescription;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("SPCost")
     private Integer sPCost;
     /**
      * The Java name drops the SP prefix that the key keeps; the key string is what binds the data.
      */
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("SPCostInherited")
     private Integer costInherited;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Type")
     private String type;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Imgurl")
     private String imgurl;
 

@@ -1,5 +1,6 @@
 package com.valvanix.skillplannerfeh.util.models;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.orm.SugarRecord;
 
@@ -9,49 +10,49 @@ import com.orm.SugarRecord;
  */
 public class SpecialRecordTO extends SugarRecord {
 
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Dependency")
     private String dependency;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Donors")
     private String donors;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("SPCostInherited")
     private Integer costInherited;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Type")
     private String type;
     /**
      * Key uses an underscore, unlike the camel-case keys beside it; the string must match the data
      * exactly.
      */
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Star_Rating")
     private Integer starRating;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Effect")
     private String effect;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("SPCost")
     private Integer spCost;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Name")
     private String name;
     /**
      * All numeric fields are boxed Integer, so each may be null when its key is absent and must be
      * checked before arithmetic.
      */
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Charge")
     private Integer charge;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Trigger")
     private String trigger;
     /**
      * Stored as read, not computed from spCost or costInherited; nothing here keeps the three
      * values consistent.
      */
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("SPTotalCost")
     private Integer spTotalCost;
 

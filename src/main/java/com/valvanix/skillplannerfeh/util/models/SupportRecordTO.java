@@ -1,5 +1,6 @@
 package com.valvanix.skillplannerfeh.util.models;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.orm.SugarRecord;
 
@@ -7,34 +8,34 @@ import com.orm.SugarRecord;
  * Support record; its charge modifier is a String, not a number, so callers parse it themselves.
  */
 public class SupportRecordTO extends SugarRecord {
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Type")
     private String type;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Description")
     private String description;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Donors")
     private String donors;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("SPCostInherited")
     private Integer costInherited;
     /**
      * Boxed, so absent star data gives null rather than zero.
      */
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Stars")
     private Integer stars;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Name")
     private String name;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("SPCost")
     private Integer spCost;
     /**
      * Same key as in WeaponRecordTO, and kept as text here too.
      */
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Skill_Charge_Mod")
     private String skillChargeMod;
 

@@ -1,5 +1,6 @@
 package com.valvanix.skillplannerfeh.util.models;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.orm.SugarRecord;
 
@@ -8,58 +9,58 @@ import com.orm.SugarRecord;
  * code.
  */
 public class WeaponRecordTO extends SugarRecord {
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Name")
     private String name;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Type")
     private String type;
     /**
      * Bound to the key "Unique" but named uniqueWeapon; getUnique/getUniqueWeapon and
      * setUnique/setUniqueWeapon all share this one field.
      */
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Unique")
     private String uniqueWeapon;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Description")
     private String description;
     /**
      * Only mt is numeric among the stat fields; spd, def and res are Strings and need parsing
      * before use as numbers.
      */
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Mt")
     private Integer mt;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Spd")
     private String spd;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Def")
     private String def;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Res")
     private String res;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Skill_Charge_Mod")
     private String skillChargeMod;
     /**
      * Keyed "Cost" where the other record types use "SPCost", so a shared cost accessor would need
      * to cover both names.
      */
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Cost")
     private Integer cost;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("SPCostInherited")
     private Integer costInherited;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Stars")
     private Integer stars;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Donors")
     private String donors;
-    @com.google.gson.annotations.Expose
+    @Expose
     @SerializedName("Dependency")
     private String dependency;
 
