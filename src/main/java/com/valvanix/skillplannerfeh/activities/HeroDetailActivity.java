@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.orm.SugarContext;
 import com.valvanix.skillplannerfeh.R;
 import com.valvanix.skillplannerfeh.application.SkillPlannerFEHApplication;
 import com.valvanix.skillplannerfeh.dialogs.EditHeroDetailsDialogFragment;
@@ -232,7 +233,7 @@ public class HeroDetailActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hero_detail);
         ButterKnife.bind(this);
-        com.orm.SugarContext.init(this);
+        SugarContext.init(this);
 
         application = (SkillPlannerFEHApplication) getApplication();
         heroId = getIntent().getLongExtra("heroId", 0L);

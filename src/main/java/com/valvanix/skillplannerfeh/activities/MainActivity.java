@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteException;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -28,6 +29,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import com.orm.SugarContext;
 import com.valvanix.skillplannerfeh.R;
 import com.valvanix.skillplannerfeh.adapters.HeroListAdapter;
 import com.valvanix.skillplannerfeh.application.SkillPlannerFEHApplication;
@@ -149,8 +151,8 @@ public class MainActivity extends AppCompatActivity {
         if (heroAdapter == null) {
             return;
         }
-        android.support.v7.app.AlertDialog.Builder b = new android.support.v7.app.AlertDialog.Builder(this);
-        b.setSingleChoiceItems(new CharSequence[]
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setSingleChoiceItems(new CharSequence[]
                         {"Date Added", "Name", "Movement Type", "Weapon Type"},
                 loadSortOrder(), new DialogInterface.OnClickListener() {
                     @Override
@@ -182,22 +184,22 @@ public class MainActivity extends AppCompatActivity {
                     }
                 });
 
-        b.setPositiveButton("OK", null);
-        b.setTitle("Sort By");
-        b.show();
+        builder.setPositiveButton("OK", null);
+        builder.setTitle("Sort By");
+        builder.show();
     }
 
     private void showLicenses() {
         WebView view = (WebView) LayoutInflater.from(this).inflate(R.layout.dialog_licenses, null);
         view.loadUrl("file:///android_asset/open_source_licenses.html");
-        dialog = new android.support.v7.app.AlertDialog.Builder(this, R.style.Theme_AppCompat_Light_Dialog_Alert)
+        dialog = new AlertDialog.Builder(this, R.style.Theme_AppCompat_Light_Dialog_Alert)
                 .setTitle(getString(R.string.action_licenses))
                 .setView(view)
                 .setPositiveButton(android.R.string.ok, null)
                 .show();
     }
 
-    private android.support.v7.app.AlertDialog dialog;
+    private AlertDialog dialog;
 
     private void loadData() {
         if (allDataLoaded()) {
@@ -461,7 +463,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
-        com.orm.SugarContext.init(this);
+        SugarContext.init(this);
 
         app = (SkillPlannerFEHApplication) getApplication();
 

@@ -1,6 +1,7 @@
 package com.valvanix.skillplannerfeh.util.api;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Holds one shared Retrofit instance built on first use.
@@ -16,7 +17,7 @@ public class ApiClient {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(System.getProperty("sheet.api.url", "https://script.google.com/macros/s/YOUR_SCRIPT_ID/"))
-                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }
 
